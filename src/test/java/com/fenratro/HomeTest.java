@@ -1,0 +1,64 @@
+package com.fenratro;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+	/** The screen that the activity started last, with the queue emptied after it. */
+	static Intent started(Activity activity) {
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		shadowOf(activity).clearNextStartedActivities();
+		return next;
+	}
+
+	static String startedClass(Activity activity) {
+		return started(activity).getComponent().getClassName();
+	}
+
+	@Test
+	public void buttonsSpinnerAndMenuOpenTheirScreens() {
+		Home home = Robolectric.setupActivity(Home.class);
+
+		home.findViewById(R.id.button2).performClick();
+		Intent input = started(home);
+		assertEquals(Inputdati.class.getName(), input.getComponent().getClassName());
+		assertEquals("5", input.getStringExtra("click"));
+
+		home.findViewById(R.id.button7).performClick();
+		assertEquals(Help.class.getName(), startedClass(home));
+
+		Spinner spinner = home.findViewById(R.id.spinnerDB);
+		spinner.setSelection(1);
+		ShadowLooper.idleMainLooper();
+		assertEquals(Anagraficatab.class.getName(), startedClass(home));
+		spinner.setSelection(2);
+		ShadowLooper.idleMainLooper();
+		assertEquals(Indici.class.getName(), startedClass(home));
+
+		Menu menu = shadowOf(home).getOptionsMenu();
+		menu.performIdentifierAction(R.id.primo, 0);
+		assertEquals(Anagraficatab.class.getName(), startedClass(home));
+		menu.performIdentifierAction(R.id.secondo, 0);
+		assertEquals(Indici.class.getName(), startedClass(home));
+	}
+
+	@Test
+	public void theBlankSpinnerEntryOpensNothing() {
+		Home home = Robolectric.setupActivity(Home.class);
+		ShadowLooper.idleMainLooper();
+		assertEquals(null, shadowOf(home).getNextStartedActivity());
+	}
+}
