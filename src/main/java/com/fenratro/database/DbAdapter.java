@@ -153,7 +153,7 @@ public class DbAdapter {
 		String[] selectionArgs = { "12" };
 
 		// richiama il comando sql
-		Cursor crs = db.query("tab", colonna, selection, selectionArgs, null,
+		Cursor crs = db.query(anagrafica_TABLE, colonna, selection, selectionArgs, null,
 				null, null);
 		return crs;
 	}
