@@ -1,11 +1,12 @@
 package com.fenratro;
 
+import static com.fenratro.UserActions.chooseOption;
+import static com.fenratro.UserActions.started;
+import static com.fenratro.UserActions.startedClass;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.Menu;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -16,17 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-	/** The screen that the activity started last, with the queue emptied after it. */
-	static Intent started(Activity activity) {
-		Intent next = shadowOf(activity).getNextStartedActivity();
-		shadowOf(activity).clearNextStartedActivities();
-		return next;
-	}
-
-	static String startedClass(Activity activity) {
-		return started(activity).getComponent().getClassName();
-	}
 
 	@Test
 	public void buttonsSpinnerAndMenuOpenTheirScreens() {
@@ -48,10 +38,9 @@ public class HomeTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals(Indici.class.getName(), startedClass(home));
 
-		Menu menu = shadowOf(home).getOptionsMenu();
-		menu.performIdentifierAction(R.id.primo, 0);
+		chooseOption(home, R.id.primo);
 		assertEquals(Anagraficatab.class.getName(), startedClass(home));
-		menu.performIdentifierAction(R.id.secondo, 0);
+		chooseOption(home, R.id.secondo);
 		assertEquals(Indici.class.getName(), startedClass(home));
 	}
 
