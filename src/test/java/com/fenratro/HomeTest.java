@@ -28,7 +28,9 @@ public class HomeTest {
 		assertEquals("5", input.getStringExtra("click"));
 
 		home.findViewById(R.id.button7).performClick();
-		assertEquals(Help.class.getName(), startedClass(home));
+		Intent help = started(home);
+		assertEquals(Help.class.getName(), help.getComponent().getClassName());
+		Robolectric.buildActivity(Help.class, help).setup();
 
 		Spinner spinner = home.findViewById(R.id.spinnerDB);
 		spinner.setSelection(1);
