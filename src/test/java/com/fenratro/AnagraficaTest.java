@@ -4,6 +4,7 @@ import static com.fenratro.AnagraficatabTest.COLUMNS;
 import static com.fenratro.AnagraficatabTest.TORINO;
 import static com.fenratro.UserActions.chooseContextItem;
 import static com.fenratro.UserActions.chooseOption;
+import static com.fenratro.UserActions.column;
 import static com.fenratro.UserActions.latestDialog;
 import static com.fenratro.UserActions.press;
 import static com.fenratro.UserActions.row;
@@ -14,9 +15,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.AlertDialog;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +28,10 @@ public class AnagraficaTest {
 
 	private final Anagrafica editor = Robolectric.setupActivity(Anagrafica.class);
 
-	private List<String> column(int id) {
-		List<String> values = new ArrayList<String>();
-		for (int i = 0; i < editor.getListView().getCount(); i++) {
-			values.add(text(row(editor, i), id));
-		}
-		return values;
-	}
-
 	@Test
 	public void listShowsTheSeededRows() {
-		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce"), column(R.id.t_via));
-		assertEquals(Arrays.asList("165000", "338000", "288000", "212000"), column(R.id.t_PRZ));
+		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce"), column(editor, R.id.t_via));
+		assertEquals(Arrays.asList("165000", "338000", "288000", "212000"), column(editor, R.id.t_PRZ));
 	}
 
 	@Test
@@ -53,7 +44,7 @@ public class AnagraficaTest {
 		type(form, R.id.t_via, "Roma");
 		press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
 
-		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce", "Roma"), column(R.id.t_via));
+		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce", "Roma"), column(editor, R.id.t_via));
 		assertEquals("57.4", text(row(editor, 4), R.id.t_SUP));
 	}
 
@@ -62,9 +53,9 @@ public class AnagraficaTest {
 		chooseContextItem(editor, 0, R.id.modifica);
 		type(latestDialog().getWindow().getDecorView(), R.id.t_PRZ, "150000");
 		press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
-		assertEquals(Arrays.asList("150000", "338000", "288000", "212000"), column(R.id.t_PRZ));
+		assertEquals(Arrays.asList("150000", "338000", "288000", "212000"), column(editor, R.id.t_PRZ));
 
 		chooseContextItem(editor, 0, R.id.elimina);
-		assertEquals(Arrays.asList("Vicenza", "Siena", "Lecce"), column(R.id.t_via));
+		assertEquals(Arrays.asList("Vicenza", "Siena", "Lecce"), column(editor, R.id.t_via));
 	}
 }

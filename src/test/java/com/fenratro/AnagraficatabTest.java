@@ -2,11 +2,13 @@ package com.fenratro;
 
 import static com.fenratro.UserActions.chooseContextItem;
 import static com.fenratro.UserActions.chooseOption;
+import static com.fenratro.UserActions.column;
 import static com.fenratro.UserActions.latestDialog;
 import static com.fenratro.UserActions.press;
 import static com.fenratro.UserActions.row;
 import static com.fenratro.UserActions.started;
 import static com.fenratro.UserActions.text;
+import static com.fenratro.UserActions.texts;
 import static com.fenratro.UserActions.type;
 import static com.fenratro.UserActions.upArrowTarget;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,29 +40,12 @@ public class AnagraficatabTest {
 			"Remo", "2012", "40", "76", "25", "165000", "22", "57.4", "13.06", "1", "1", "3", "4",
 			"10", "8", "1", "1");
 
-	static List<String> columns(View row) {
-		List<String> values = new ArrayList<String>();
-		for (int id : COLUMNS) {
-			values.add(text(row, id));
-		}
-		return values;
-	}
-
-	/** The via of every row that the list shows. */
-	static List<String> streets(Anagraficatab tab) {
-		List<String> streets = new ArrayList<String>();
-		for (int i = 0; i < tab.getListView().getCount(); i++) {
-			streets.add(text(row(tab, i), R.id.t_via));
-		}
-		return streets;
-	}
-
 	private final Anagraficatab tab = Robolectric.setupActivity(Anagraficatab.class);
 
 	@Test
 	public void listShowsEverySeededRowWithAllItsColumns() {
-		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce"), streets(tab));
-		assertEquals(TORINO, columns(row(tab, 0)));
+		assertEquals(Arrays.asList("Torino", "Vicenza", "Siena", "Lecce"), column(tab, R.id.t_via));
+		assertEquals(TORINO, texts(row(tab, 0), COLUMNS));
 	}
 
 	private List<String> search(String comune, String foglio) {
@@ -70,7 +54,7 @@ public class AnagraficatabTest {
 		type(dialog.getWindow().getDecorView(), R.id.r_comune, comune);
 		type(dialog.getWindow().getDecorView(), R.id.r_foglio, foglio);
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
-		return streets(tab);
+		return column(tab, R.id.t_via);
 	}
 
 	@Test
@@ -87,20 +71,20 @@ public class AnagraficatabTest {
 	public void modifyShowsTheRowAndSaveUpdatesIt() {
 		chooseContextItem(tab, 0, R.id.modifica);
 		View form = latestDialog().getWindow().getDecorView();
-		assertEquals(TORINO, columns(form));
+		assertEquals(TORINO, texts(form, COLUMNS));
 
 		type(form, R.id.t_via, "Torino bis");
 		type(form, R.id.t_PRZ, "170000");
 		press(latestDialog(), AlertDialog.BUTTON_POSITIVE);
 
-		assertEquals(Arrays.asList("Torino bis", "Vicenza", "Siena", "Lecce"), streets(tab));
+		assertEquals(Arrays.asList("Torino bis", "Vicenza", "Siena", "Lecce"), column(tab, R.id.t_via));
 		assertEquals("170000", text(row(tab, 0), R.id.t_PRZ));
 	}
 
 	@Test
 	public void deleteRemovesTheRow() {
 		chooseContextItem(tab, 1, R.id.elimina);
-		assertEquals(Arrays.asList("Torino", "Siena", "Lecce"), streets(tab));
+		assertEquals(Arrays.asList("Torino", "Siena", "Lecce"), column(tab, R.id.t_via));
 		assertEquals(3, Robolectric.setupActivity(Anagraficatab.class).getListView().getCount());
 	}
 

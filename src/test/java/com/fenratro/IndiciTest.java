@@ -2,15 +2,11 @@ package com.fenratro;
 
 import static com.fenratro.UserActions.chooseContextItem;
 import static com.fenratro.UserActions.row;
-import static com.fenratro.UserActions.text;
+import static com.fenratro.UserActions.texts;
 import static com.fenratro.UserActions.upArrowTarget;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +21,10 @@ public class IndiciTest {
 
 	@Test
 	public void listShowsTheSeededCoefficients() {
-		int[] ids = { R.id.txt_iDAT, R.id.txt_iSUP, R.id.txt_iIMP, R.id.txt_iSER, R.id.txt_iSTM,
-				R.id.txt_iLIV, R.id.txt_iBOX, R.id.txt_iCAN, R.id.txt_iCEN, R.id.txt_iPAN };
-		View row = row(indexes, 0);
-		List<String> shown = new ArrayList<String>();
-		for (int id : ids) {
-			shown.add(text(row, id));
-		}
 		assertEquals(1, indexes.getListView().getCount());
-		assertEquals(Arrays.asList("-0.02", "0.33", "0.02", "0.015", "0.055", "0.01", "0.6", "0.25", "0.018", "0.012"), shown);
+		assertEquals(Arrays.asList("-0.02", "0.33", "0.02", "0.015", "0.055", "0.01", "0.6", "0.25", "0.018", "0.012"),
+				texts(row(indexes, 0), R.id.txt_iDAT, R.id.txt_iSUP, R.id.txt_iIMP, R.id.txt_iSER, R.id.txt_iSTM,
+						R.id.txt_iLIV, R.id.txt_iBOX, R.id.txt_iCAN, R.id.txt_iCEN, R.id.txt_iPAN));
 		assertEquals(Home.class.getName(), upArrowTarget(indexes));
 	}
 

@@ -47,8 +47,8 @@ public class InputdatiTest {
 		return Robolectric.buildActivity(Inputdati.class, new Intent().putExtra("click", "5")).setup().get();
 	}
 
-	/** Types the figures (null leaves a field empty) and presses Calculate; gives what it starts. */
-	static Intent calculate(Inputdati input, String[][] figures) {
+	/** Types the figures, a row a figure and a column a field; null leaves a field empty. */
+	static void typeAll(Inputdati input, String[][] figures) {
 		for (int f = 0; f < FIGURES.length; f++) {
 			for (int c = 0; c < COLUMNS.length; c++) {
 				int id = field(input, "txt_", f, COLUMNS[c]);
@@ -57,30 +57,34 @@ public class InputdatiTest {
 				}
 			}
 		}
+	}
+
+	/** Types the figures and presses Calculate; gives what it starts. */
+	static Intent calculate(Inputdati input, String[][] figures) {
+		typeAll(input, figures);
 		input.findViewById(R.id.button18).performClick();
 		return started(input);
 	}
 
 	@Test
 	public void saveKeepsEveryFieldForTheNextInputdati() {
-		Inputdati input = open();
+		String[][] names = new String[FIGURES.length][COLUMNS.length];
 		for (int f = 0; f < FIGURES.length; f++) {
-			for (String column : COLUMNS) {
-				int id = field(input, "txt_", f, column);
-				if (id != 0) {
-					type(input.getWindow().getDecorView(), id, FIGURES[f] + column);
-				}
+			for (int c = 0; c < COLUMNS.length; c++) {
+				names[f][c] = FIGURES[f] + COLUMNS[c];
 			}
 		}
+		Inputdati input = open();
+		typeAll(input, names);
 		input.findViewById(R.id.button8).performClick();
 
 		Inputdati again = open();
 		int fields = 0;
 		for (int f = 0; f < FIGURES.length; f++) {
-			for (String column : COLUMNS) {
-				int id = field(again, "txt_", f, column);
+			for (int c = 0; c < COLUMNS.length; c++) {
+				int id = field(again, "txt_", f, COLUMNS[c]);
 				if (id != 0) {
-					assertEquals(FIGURES[f] + column, text(again, id));
+					assertEquals(names[f][c], text(again, id));
 					fields++;
 				}
 			}

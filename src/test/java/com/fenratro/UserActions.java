@@ -13,6 +13,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,6 +83,23 @@ final class UserActions {
 	static View row(ListActivity activity, int position) {
 		ListView list = activity.getListView();
 		return list.getAdapter().getView(position, null, list);
+	}
+
+	/** The text of one view of every row that the list shows. */
+	static List<String> column(ListActivity activity, int id) {
+		List<String> values = new ArrayList<String>();
+		for (int i = 0; i < activity.getListView().getCount(); i++) {
+			values.add(text(row(activity, i), id));
+		}
+		return values;
+	}
+
+	static List<String> texts(View root, int... ids) {
+		List<String> values = new ArrayList<String>();
+		for (int id : ids) {
+			values.add(text(root, id));
+		}
+		return values;
 	}
 
 	static String text(View root, int id) {
