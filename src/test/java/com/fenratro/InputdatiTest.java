@@ -38,8 +38,8 @@ public class InputdatiTest {
 			{ "1", "2", "1", "1" } };
 
 	/** The id of the field of figure f in column c of a screen, 0 for the subject's PRZ. */
-	static int field(Activity screen, String prefix, int f, String column) {
-		return screen.getResources().getIdentifier(prefix + FIGURES[f] + column, "id", "com.fenratro");
+	static int field(Activity screen, int f, String column) {
+		return screen.getResources().getIdentifier("txt_" + FIGURES[f] + column, "id", "com.fenratro");
 	}
 
 	/** Inputdati as Home and Calcolo open it. */
@@ -51,7 +51,7 @@ public class InputdatiTest {
 	static void typeAll(Inputdati input, String[][] figures) {
 		for (int f = 0; f < FIGURES.length; f++) {
 			for (int c = 0; c < COLUMNS.length; c++) {
-				int id = field(input, "txt_", f, COLUMNS[c]);
+				int id = field(input, f, COLUMNS[c]);
 				if (id != 0 && figures[f][c] != null) {
 					type(input.getWindow().getDecorView(), id, figures[f][c]);
 				}
@@ -82,7 +82,7 @@ public class InputdatiTest {
 		int fields = 0;
 		for (int f = 0; f < FIGURES.length; f++) {
 			for (int c = 0; c < COLUMNS.length; c++) {
-				int id = field(again, "txt_", f, COLUMNS[c]);
+				int id = field(again, f, COLUMNS[c]);
 				if (id != 0) {
 					assertEquals(names[f][c], text(again, id));
 					fields++;
@@ -142,8 +142,8 @@ public class InputdatiTest {
 	static void assertResults(Calcolo results) {
 		for (int c = 0; c < 3; c++) {
 			for (int f = 0; f < FIGURES.length; f++) {
-				assertEquals(FIGURES[f] + "b" + (c + 1), B[c][f], text(results, field(results, "txt_", f, "b" + (c + 1))));
-				assertEquals(FIGURES[f] + "c" + (c + 1), C[c][f], text(results, field(results, "txt_", f, "c" + (c + 1))));
+				assertEquals(FIGURES[f] + "b" + (c + 1), B[c][f], text(results, field(results, f, "b" + (c + 1))));
+				assertEquals(FIGURES[f] + "c" + (c + 1), C[c][f], text(results, field(results, f, "c" + (c + 1))));
 			}
 		}
 		for (int i = 0; i < SUMMARY.length; i++) {
