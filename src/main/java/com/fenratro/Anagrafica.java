@@ -303,7 +303,8 @@ public class Anagrafica extends ListActivity {
 						db2.newAnagrafica(cv);
 						// The new cursor is needed because the adapter does not requery; without
 						// it the inserted row would not appear until the activity is recreated.
-						adapter.swapCursor(db2.getAnagrafica());
+						// changeCursor closes the old one.
+						adapter.changeCursor(db2.getAnagrafica());
 						
 						
 					dialog.dismiss();
@@ -503,8 +504,8 @@ public class Anagrafica extends ListActivity {
 				}else
 					db2.newAnagrafica(cv);
 				// Refreshes the list after either branch, since the adapter will not requery on
-				// its own.
-				adapter.swapCursor(db2.getAnagrafica());
+				// its own, and closes the old cursor.
+				adapter.changeCursor(db2.getAnagrafica());
 			dialog.dismiss();
 				
 			}});

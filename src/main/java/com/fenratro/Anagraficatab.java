@@ -43,7 +43,7 @@ public class Anagraficatab extends ListActivity {
 
     /**
      * Shared by onCreate, the search listener, the context menu handler and the Save listener in
-     * showDialog, which all replace its cursor with swapCursor or changeCursor.
+     * showDialog, which all replace its cursor with changeCursor.
      */
     public CursorAdapter adapter = null;
 
@@ -338,10 +338,10 @@ public class Anagraficatab extends ListActivity {
                         Log.d("x", "il valore di arg1 è:" + arg1);
                         Log.d("x", "il valore di arg2 è:" + arg2);
                         Log.d("x", "il valore di sql è:" + sql);
-                        // swapCursor installs the filtered cursor and returns the previous one
-                        // without closing it. The list stays filtered until a later delete or Save
-                        // reloads the full table.
-                        adapter.swapCursor(db2.selectAnagrafica(sql));
+                        // changeCursor installs the filtered cursor and closes the previous one.
+                        // The list stays filtered until a later delete or Save reloads the full
+                        // table.
+                        adapter.changeCursor(db2.selectAnagrafica(sql));
                         dialog.dismiss();
 
                     }
@@ -636,8 +636,8 @@ public class Anagraficatab extends ListActivity {
                 }
 
                 // Reloads the full table after either write, so a filtered list from an earlier
-                // search is replaced; the old cursor is returned by swapCursor and left open.
-                adapter.swapCursor(db2.getAnagrafica());
+                // search is replaced; changeCursor closes the old cursor.
+                adapter.changeCursor(db2.getAnagrafica());
                 dialog.dismiss();
 
             }

@@ -617,6 +617,9 @@ public class Calcolo extends Activity {
             // commit writes synchronously and returns only when the write has finished. The
             // in-memory values are already visible to the getString calls in onResume either way.
             editor.commit();
+            // Applied once: when this screen comes back, it shows what is stored, which a newer
+            // calculation may have changed.
+            getIntent().putExtra("click", "11");
 
         } else if (MyActivity.equals("11")) {
 

@@ -334,7 +334,7 @@ public class Inputdati extends Activity {
 	 * Runs after onCreate and before onResume. The "click" extra picks which column receives the
 	 * values passed in the intent, and that column alone is saved to preferences right away. This
 	 * way onResume, which reloads every field from preferences, does not overwrite the incoming
-	 * values. "5" and any other value change nothing.
+	 * values. "5" and any other value change nothing; after the first start click is "5".
 	 */
 	protected void onStart() {
     	super.onStart();
@@ -566,6 +566,8 @@ public class Inputdati extends Activity {
     	if (click.equals("5")) {
 			
     	}
+    	// The extras are applied once: when the screen comes back, onStart keeps what was saved.
+    	getIntent().putExtra("click", "5");
     }
 	
 	/**
@@ -686,7 +688,12 @@ public class Inputdati extends Activity {
 		Button invioButton = (Button) findViewById(R.id.button18);
 		invioButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				invio();
+				try {
+					invio();
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(),
+							"Whole numbers only; SUP and BAL also take decimals", Toast.LENGTH_LONG).show();
+				}
 			}
 
 			// Returns the smallest of the three values and prints it to stdout. Example: 5, 2, 9
@@ -719,7 +726,8 @@ public class Inputdati extends Activity {
 
 			// Fills any empty field with "0", computes the derived values per column, puts
 			// everything into a Bundle and starts Calcolo with click "10". Any field that is not
-			// numeric makes the parse calls throw, and invio() stops before starting Calcolo.
+			// numeric makes the parse calls throw, and invio() stops before starting Calcolo; the
+			// click handler then says which figures take what.
 			public void invio() {
 				Intent inv = new Intent(getApplicationContext(), Calcolo.class);
 
@@ -918,11 +926,10 @@ public class Inputdati extends Activity {
 				int boxa1 = Integer.parseInt(txt_BOXa1.getText().toString());
 				int cana1 = Integer.parseInt(txt_CANa1.getText().toString());
 
-				// The weighted size sum goes in the denominator. If SUP, BAL, BOX and CAN are all
-				// 0 in a column, the float division yields Infinity or NaN. The int cast then
-				// turns that into Integer.MAX_VALUE, or 0 for NaN.
-				int sup1 = (int) (prza1b / (supa1 + bala1 * isup + boxa1 * ibox
-						+ cana1 * ican));
+				// The weighted size sum goes in the denominator. A column whose SUP, BAL, BOX and
+				// CAN are all 0 has no price per unit: it gets 0, which the smallest price skips.
+				float size1 = supa1 + bala1 * isup + boxa1 * ibox + cana1 * ican;
+				int sup1 = size1 == 0 ? 0 : (int) (prza1b / size1);
 				b.putString("txt_SUPa1", String.valueOf(sup1));
 
 				int prza2b = Integer.parseInt(txt_PRZa2.getText().toString());
@@ -931,8 +938,8 @@ public class Inputdati extends Activity {
 				int boxa2 = Integer.parseInt(txt_BOXa2.getText().toString());
 				int cana2 = Integer.parseInt(txt_CANa2.getText().toString());
 
-				int sup2 = (int) (prza2b / (supa2 + bala2 * isup + boxa2 * ibox
-						+ cana2 * ican));
+				float size2 = supa2 + bala2 * isup + boxa2 * ibox + cana2 * ican;
+				int sup2 = size2 == 0 ? 0 : (int) (prza2b / size2);
 				b.putString("txt_SUPa2", String.valueOf(sup2));
 
 				int prza3b = Integer.parseInt(txt_PRZa3.getText().toString());
@@ -941,8 +948,8 @@ public class Inputdati extends Activity {
 				int boxa3 = Integer.parseInt(txt_BOXa3.getText().toString());
 				int cana3 = Integer.parseInt(txt_CANa3.getText().toString());
 
-				int sup3 = (int) (prza3b / (supa3 + bala3 * isup + boxa3 * ibox
-						+ cana3 * ican));
+				float size3 = supa3 + bala3 * isup + boxa3 * ibox + cana3 * ican;
+				int sup3 = size3 == 0 ? 0 : (int) (prza3b / size3);
 				b.putString("txt_SUPa3", String.valueOf(sup3));
 				
 				int bal1, bal2, bal3, imp1, imp2, imp3, ser1, ser2, ser3, stm1, stm2, stm3;
@@ -958,7 +965,7 @@ public class Inputdati extends Activity {
 				array1[k++] = sup3;
 				int min = array1[0];
 				for (int j = 1; j < 3; j++) {
-					if (array1[j] < min) {
+					if (array1[j] != 0 && (min == 0 || array1[j] < min)) {
 						min = array1[j];
 					}
 				}
@@ -1097,7 +1104,7 @@ public class Inputdati extends Activity {
 				array2[b1++] = sup3;
 				int minbox = array2[0];
 				for (int h = 1; h < 3; h++) {
-					if (array2[h] < minbox) {
+					if (array2[h] != 0 && (minbox == 0 || array2[h] < minbox)) {
 						minbox = array2[h];
 					}
 				}
@@ -1125,7 +1132,7 @@ public class Inputdati extends Activity {
 				array3[c1++] = sup3;
 				int mincan = array3[0];
 				for (int h = 1; h < 3; h++) {
-					if (array3[h] < mincan) {
+					if (array3[h] != 0 && (mincan == 0 || array3[h] < mincan)) {
 						mincan = array3[h];
 					}
 				}
@@ -1327,7 +1334,8 @@ public class Inputdati extends Activity {
 				// one that gets sent.
 				String.valueOf(divergenza);
 				// String.format uses the default locale, so the decimal separator can be a comma.
-				b.putString("divergenza", String.format("%.2f", divergenza));
+				// A smallest total of 0 gives no divergence, and the field is left empty.
+				b.putString("divergenza", min == 0 ? "" : String.format("%.2f", divergenza));
 
 				// CALCOLO MEDIA
 				int sommafinal = tot1 + tot2 + tot3;

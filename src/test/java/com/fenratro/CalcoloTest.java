@@ -3,6 +3,7 @@ package com.fenratro;
 import static com.fenratro.UserActions.chooseOption;
 import static com.fenratro.UserActions.started;
 import static com.fenratro.UserActions.startedClass;
+import static com.fenratro.UserActions.text;
 import static com.fenratro.UserActions.type;
 import static com.fenratro.UserActions.upArrowTarget;
 import static org.junit.Assert.assertEquals;
@@ -29,6 +30,20 @@ public class CalcoloTest {
 		type(results.getWindow().getDecorView(), R.id.somma1, "");
 		controller.resume();
 		InputdatiTest.assertResults(results);
+	}
+
+	@Test
+	public void comingBackShowsWhatANewerCalculationStored() {
+		controller.pause().stop();
+		Inputdati input = InputdatiTest.open();
+		InputdatiTest.typeAll(input, InputdatiTest.TYPED);
+		type(input.getWindow().getDecorView(), R.id.txt_PRZa1, "150000");
+		input.findViewById(R.id.button18).performClick();
+		Calcolo newer = Robolectric.buildActivity(Calcolo.class, started(input)).setup().get();
+
+		controller.restart().resume();
+		assertEquals("150000", text(results, R.id.txt_PRZb1));
+		assertEquals(text(newer, R.id.somma1), text(results, R.id.somma1));
 	}
 
 	@Test

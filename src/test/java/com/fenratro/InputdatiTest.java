@@ -6,6 +6,7 @@ import static com.fenratro.UserActions.startedClass;
 import static com.fenratro.UserActions.text;
 import static com.fenratro.UserActions.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,17 @@ public class InputdatiTest {
 	}
 
 	@Test
+	public void comingBackKeepsTheSavedFiguresOverThoseItWasOpenedWith() {
+		Intent ins1 = new Intent().putExtra("click", "1").putExtra("PRZ", "165000");
+		ActivityController<Inputdati> controller = Robolectric.buildActivity(Inputdati.class, ins1).setup();
+		Inputdati input = controller.get();
+		type(input.getWindow().getDecorView(), R.id.txt_PRZa1, "170000");
+		input.findViewById(R.id.button8).performClick();
+		controller.pause().stop().restart().resume();
+		assertEquals("170000", text(input, R.id.txt_PRZa1));
+	}
+
+	@Test
 	public void homeButtonAndMenuOpenTheirScreens() {
 		Inputdati input = open();
 		input.findViewById(R.id.button6).performClick();
@@ -171,5 +184,27 @@ public class InputdatiTest {
 		assertEquals("0", text(results, R.id.txt_SUPb3));
 		assertEquals("0", text(results, R.id.somma1));
 		assertEquals("0.00", text(results, R.id.scoms));
+	}
+
+	@Test
+	public void calculateWithADecimalPriceSaysSoAndOpensNothing() {
+		String[][] figures = new String[FIGURES.length][COLUMNS.length];
+		figures[0][0] = "1.5";
+		assertNull(calculate(open(), figures));
+		assertEquals("Whole numbers only; SUP and BAL also take decimals", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void calculateLeavesAnEmptyComparableOutOfTheSmallestPrice() {
+		String[][] figures = new String[FIGURES.length][];
+		for (int f = 0; f < FIGURES.length; f++) {
+			figures[f] = TYPED[f].clone();
+			figures[f][2] = null;
+		}
+		Calcolo results = Robolectric.buildActivity(Calcolo.class, calculate(open(), figures)).setup().get();
+		assertEquals("0", text(results, R.id.txt_SUPb3));
+		assertEquals(B[0][3], text(results, R.id.txt_BALb1));
+		assertEquals(B[0][8], text(results, R.id.txt_BOXb1));
+		assertEquals(C[0][9], text(results, R.id.txt_CANc1));
 	}
 }

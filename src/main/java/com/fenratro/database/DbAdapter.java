@@ -180,6 +180,7 @@ public class DbAdapter {
 			 float indice = crs.getFloat(crs.getColumnIndex(colonna));
 			 result =indice;
 		 }
+		crs.close();
 		return result;
 		
 		
