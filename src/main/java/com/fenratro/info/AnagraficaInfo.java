@@ -47,8 +47,8 @@ public class AnagraficaInfo{
 			this.particella=par;
 			this.sub=sub;
 			// The uppercase group keeps the order PRZ, DAT, SUP, BAL, IMP, SER, STM, LIV, BOX,
-			// CAN, CEN, PAN, the same order used by Unitue0Info and Unitue0Info1. Keep these
-			// orders aligned when adding or moving a field.
+			// CAN, CEN, PAN, the same order used by ComparabiliInfo and ComparabileInfo. Keep
+			// these orders aligned when adding or moving a field.
 			this.PRZ=PRZ;
 			this.DAT=DAT;
 			this.SUP=SUP;

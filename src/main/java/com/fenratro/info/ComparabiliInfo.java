@@ -1,11 +1,11 @@
 package com.fenratro.info;
 
 /**
- * Three groups of the same twelve values, suffixed 1, 2 and 3. Each group keeps the order PRZ,
- * DAT, SUP, BAL, IMP, SER, STM, LIV, BOX, CAN, CEN, PAN. Unitue0Info1 holds a single such group
- * without suffix. All fields are mutable and start null.
+ * The twelve values of the three comparables, suffixed 1, 2 and 3. Each group keeps the order
+ * PRZ, DAT, SUP, BAL, IMP, SER, STM, LIV, BOX, CAN, CEN, PAN. ComparabileInfo holds a single such
+ * group without suffix. All fields are mutable and start null.
  */
-public class Unitue0Info {
+public class ComparabiliInfo {
 	private String PRZ1=null;
 	private String DAT1=null;
 	private String SUP1=null;
@@ -45,7 +45,7 @@ public class Unitue0Info {
 
 
 	// the first twelve lowercase parameters are not stored
-	public Unitue0Info(String prz1, String dat1, String sup1, String bal1, String imp1, String ser1, String stm1, String liv1, String box1, String can1, String cen1, String pan1, String PRZ1, String DAT1, String SUP1, String BAL1, String IMP1, String SER1, String STM1, String LIV1, String BOX1, String CAN1, String CEN1, String PAN1,String PRZ2, String DAT2, String SUP2, String BAL2, String IMP2, String SER2, String STM2, String LIV2, String BOX2, String CAN2, String CEN2, String PAN2,String PRZ3, String DAT3, String SUP3, String BAL3, String IMP3, String SER3, String STM3, String LIV3, String BOX3, String CAN3, String CEN3, String PAN3){
+	public ComparabiliInfo(String prz1, String dat1, String sup1, String bal1, String imp1, String ser1, String stm1, String liv1, String box1, String can1, String cen1, String pan1, String PRZ1, String DAT1, String SUP1, String BAL1, String IMP1, String SER1, String STM1, String LIV1, String BOX1, String CAN1, String CEN1, String PAN1,String PRZ2, String DAT2, String SUP2, String BAL2, String IMP2, String SER2, String STM2, String LIV2, String BOX2, String CAN2, String CEN2, String PAN2,String PRZ3, String DAT3, String SUP3, String BAL3, String IMP3, String SER3, String STM3, String LIV3, String BOX3, String CAN3, String CEN3, String PAN3){
 		// Stored values begin at the thirteenth argument, yet every call must still supply all 48
 		// positional Strings. An argument added or dropped anywhere before this point shifts every
 		// stored value into the neighbouring field without any compile error.
@@ -153,22 +153,14 @@ public class Unitue0Info {
 	public String getCEN1() {
 		return CEN1;
 	}
-	/**
-	 * The parameter here is named CEN without a suffix, so it does not shadow the field and the
-	 * assignment needs no this prefix. It still writes CEN1.
-	 */
-	public void setCEN1(String CEN) {
-		CEN1 = CEN;
+	public void setCEN1(String CEN1) {
+		this.CEN1 = CEN1;
 	}
 	public String getPAN1() {
 		return PAN1;
 	}
-	/**
-	 * Same as setCEN1: the unsuffixed parameter name PAN means the assignment writes PAN1
-	 * directly.
-	 */
-	public void setPAN1(String PAN) {
-		PAN1 = PAN;
+	public void setPAN1(String PAN1) {
+		this.PAN1 = PAN1;
 	}
 	public String getPRZ2() {
 		return PRZ2;

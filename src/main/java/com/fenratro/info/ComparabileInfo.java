@@ -1,10 +1,10 @@
 package com.fenratro.info;
 
 /**
- * One group of the twelve values, stored without a numeric suffix. All fields are mutable and
- * start null.
+ * The twelve values of one comparable, stored without a numeric suffix. All fields are mutable
+ * and start null.
  */
-public class Unitue0Info1 {
+public class ComparabileInfo {
 	private String PRZ=null;
 	private String DAT=null;
 	private String SUP=null;
@@ -20,10 +20,10 @@ public class Unitue0Info1 {
 
 	/**
 	 * The parameters carry the suffix 1 but fill the unsuffixed fields. This lets getPRZ1()
-	 * through getPAN1() from Unitue0Info be passed straight through in order. All twelve are
+	 * through getPAN1() from ComparabiliInfo be passed straight through in order. All twelve are
 	 * positional Strings stored unchecked, so the order must match the field order exactly.
 	 */
-	public Unitue0Info1(String PRZ1, String DAT1, String SUP1, String BAL1, String IMP1, String SER1, String STM1, String LIV1, String BOX1, String CAN1, String CEN1, String PAN1) {
+	public ComparabileInfo(String PRZ1, String DAT1, String SUP1, String BAL1, String IMP1, String SER1, String STM1, String LIV1, String BOX1, String CAN1, String CEN1, String PAN1) {
 			this.PRZ = PRZ1;
 			this.DAT = DAT1;
 			this.SUP = SUP1;
