@@ -177,10 +177,9 @@ public class Calcolo extends Activity {
         btninputdati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Inputdati is started with click "5", which marks this screen as the caller.
+                // Inputdati is started with click "5", so it shows the figures saved there.
                 Intent inputdati = new Intent(Calcolo.this, Inputdati.class);
-                String value = "5";
-                inputdati.putExtra("click", value);
+                inputdati.putExtra("click", "5");
                 startActivity(inputdati);
 
             }
@@ -293,11 +292,11 @@ public class Calcolo extends Activity {
         // preferences stay as they were and onResume shows the last stored figures.
         Bundle e = getIntent().getExtras();
 
-        String MyActivity = e.getString("click");
+        String click = e.getString("click");
         // Value "10" means the caller has passed a full set of figures as extras. They are copied
         // into the fields, then written to the preferences, so that onResume, which always runs
         // after onStart, reloads exactly these values instead of older ones.
-        if (MyActivity.equals("10")) {
+        if (click.equals("10")) {
 
             // These lookups use the same view ids as the txt_...b and txt_...c fields found in
             // onCreate, so each "a" field is a second reference to an existing view, not a new
@@ -621,7 +620,7 @@ public class Calcolo extends Activity {
             // calculation may have changed.
             getIntent().putExtra("click", "11");
 
-        } else if (MyActivity.equals("11")) {
+        } else if (click.equals("11")) {
 
             return;
         }
