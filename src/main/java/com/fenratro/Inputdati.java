@@ -26,7 +26,7 @@ import com.fenratro.database.DbHelper;
  */
 public class Inputdati extends Activity {
 	
-	private android.content.SharedPreferences sp;
+	private SharedPreferences sp;
 	public static final String MY_PREFERENCES = "MyPref";
 	private SharedPreferences.Editor editor;
 	
@@ -738,16 +738,16 @@ public class Inputdati extends Activity {
 											// le rispettive variabili
 
 				// indici
-				float idat = (float) db2.getIndice("iDAT");
-				float isup = (float) db2.getIndice("iSUP");
-				float iimp = (float) db2.getIndice("iIMP");
-				float iser = (float) db2.getIndice("iSER");
-				float istm = (float) db2.getIndice("iSTM");
-				float iliv = (float) db2.getIndice("iLIV");
-				float ibox = (float) db2.getIndice("iBOX");
-				float ican = (float) db2.getIndice("iCAN");
-				float icen = (float) db2.getIndice("iCEN");
-				float ipan = (float) db2.getIndice("iPAN");
+				float idat = db2.getIndice("iDAT");
+				float isup = db2.getIndice("iSUP");
+				float iimp = db2.getIndice("iIMP");
+				float iser = db2.getIndice("iSER");
+				float istm = db2.getIndice("iSTM");
+				float iliv = db2.getIndice("iLIV");
+				float ibox = db2.getIndice("iBOX");
+				float ican = db2.getIndice("iCAN");
+				float icen = db2.getIndice("iCEN");
+				float ipan = db2.getIndice("iPAN");
 
 				// Setta 0 se caselle sono vuote
 				if (txt_PRZa1.getText().toString().isEmpty() == true) {
@@ -910,14 +910,14 @@ public class Inputdati extends Activity {
 				b.putString("t_PRZa3", txt_PRZa3.getText().toString()); 
 				
 				// Aggiorna DAT quando aggiorno il PRZ(DAT=PRZ*IDAT/12)
-				dat1 = (int) (prza1 * idat / (float) 12);
+				dat1 = (int) (prza1 * idat / 12);
 				b.putString("txt_DATa1", String.valueOf(dat1));
 
 				int prza2 = Integer.parseInt(txt_PRZa2.getText().toString());
-				dat2 = (int) (prza2 * idat / (float) 12);
+				dat2 = (int) (prza2 * idat / 12);
 				b.putString("txt_DATa2", String.valueOf(dat2));
 				int prza3 = Integer.parseInt(txt_PRZa3.getText().toString());
-				dat3 = (int) (prza3 * idat / (float) 12);
+				dat3 = (int) (prza3 * idat / 12);
 				b.putString("txt_DATa3", String.valueOf(dat3));
 
 				int prza1b = Integer.parseInt(txt_PRZa1.getText().toString());
@@ -1330,9 +1330,6 @@ public class Inputdati extends Activity {
 				float max = Massimo(tot1, tot2, tot3);
 				// CALCOLO DIVERGENZA
 				float divergenza = ((max - min) / min) * 100;
-				// The returned string is discarded. The formatted value on the next line is the
-				// one that gets sent.
-				String.valueOf(divergenza);
 				// String.format uses the default locale, so the decimal separator can be a comma.
 				// A smallest total of 0 gives no divergence, and the field is left empty.
 				b.putString("divergenza", min == 0 ? "" : String.format("%.2f", divergenza));
@@ -1345,24 +1342,20 @@ public class Inputdati extends Activity {
 				// Calcolo Totale Comp 1
 				float scom1 = bala1 * isup + supa1 + boxa1 * ibox + cana1
 						* ican;
-				String.valueOf(scom1);
 				b.putString("scom1", String.format("%.2f", scom1));
 
 				// Calcolo Totale comp2
 				float scom2 = bala2 * isup + supa2 + boxa2 * ibox + cana2
 						* ican;
-				String.valueOf(scom2);
 				b.putString("scom2", String.format("%.2f", scom2));
 
 				// Calcolo Totale comp3
 				float scom3 = bala3 * isup + supa3 + boxa3 * ibox + cana3
 						* ican;
-				String.valueOf(scom3);
 				b.putString("scom3", String.format("%.2f", scom3));
 
 				// CALCOLO Totale Sub
 				float scoms = ba1 * isup + pm1 + bo1 * ibox + ca1 * ican;
-				String.valueOf(scoms);
 				b.putString("scoms", String.format("%.2f", scoms));
 
 				// CALCOLO CENTRALINO

@@ -177,8 +177,7 @@ public class DbAdapter {
 		// With the single seeded row, getIndice("iSUP") returns 0.33. A column name that is not in
 		// indici gives index -1, and getFloat then fails.
 		while(crs.moveToNext()){
-			 float indice = crs.getFloat(crs.getColumnIndex(colonna));
-			 result =indice;
+			 result = crs.getFloat(crs.getColumnIndex(colonna));
 		 }
 		crs.close();
 		return result;
